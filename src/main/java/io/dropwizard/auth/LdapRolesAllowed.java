@@ -1,0 +1,21 @@
+package io.dropwizard.auth;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * LDAP authorization annotation.
+ * Permits access by principals in at least one of the logical roles to the annotated element.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.METHOD})
+public @interface LdapRolesAllowed {
+	
+	// Role names to check; runtime retention keeps them readable through reflection when requests
+	// are authorized.
+	String[] value();
+}
